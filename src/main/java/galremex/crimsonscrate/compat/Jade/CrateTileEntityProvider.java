@@ -1,24 +1,24 @@
-package galremex.crimsonscrate.compat.waila;
+package galremex.crimsonscrate.compat.Jade;
 
-import galremex.crimsonscrate.blocks.CrateBlockTile;
+import galremex.crimsonscrate.blocks.CrateTileEntity;
 
-import mcp.mobius.waila.api.IPluginConfig;
-import mcp.mobius.waila.api.IServerAccessor;
 import mcp.mobius.waila.api.IServerDataProvider;
 
-import net.minecraft.class_2487;
-import net.minecraft.class_2586;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
 
 /**
  * Copies the crate's stored data into the tooltip payload under the key CrateComponentProvider
  * reads.
  */
-public class CrateTileEntityProvider implements IServerDataProvider<class_2586> {
+public class CrateTileEntityProvider implements IServerDataProvider<BlockEntity> {
     @Override
-    public void appendServerData(class_2487 data, IServerAccessor<class_2586> accessor, IPluginConfig config) {
-        if (accessor.getTarget() instanceof CrateBlockTile) {
-            CrateBlockTile tile = (CrateBlockTile) accessor.getTarget();
-            data.method_10566("CrateData", tile.crateData);
+    public void appendServerData(CompoundTag data, ServerPlayer player, Level world, BlockEntity blockEntity, boolean showDetails) {
+        if (blockEntity instanceof CrateTileEntity) {
+            CrateTileEntity tile = (CrateTileEntity) blockEntity;
+            data.m_128365_("CrateData", tile.crateData);
         }
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in: The One Probe's ProbeMode.
+package mcjty.theoneprobe.api;
+
+public enum ProbeMode { NORMAL }

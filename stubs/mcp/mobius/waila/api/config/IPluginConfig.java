@@ -1,0 +1,4 @@
+// Stand-in: Jade's IPluginConfig.
+package mcp.mobius.waila.api.config;
+
+public interface IPluginConfig {}

@@ -1,0 +1,6 @@
+// Stand-in: Minecraft's TooltipFlag.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+    enum Default implements TooltipFlag { NORMAL, ADVANCED }
+}
