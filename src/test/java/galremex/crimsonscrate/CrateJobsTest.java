@@ -111,10 +111,10 @@ class CrateJobsTest
 	@Test
 	void festiveSwitchAndBlockRules() throws Exception
 	{
-		BlockState placed = crate.m_5573_(null), festive = placed.m_61124_(CrateBlock.TYPE, 3);
+		BlockState placed = crate.m_5573_(null), shaken = placed.m_61124_(CrateBlock.TYPE, 3);
 		assertEquals(0, placed.m_61143_(CrateBlock.TYPE));
-		assertEquals(2, crate.m_5940_(festive, level, pos, null).boxes().size());
-		assertSame(initSounds.SOUND_SHAKE, crate.getSoundType(festive, level, pos, null));
+		assertEquals(2, crate.m_5940_(shaken, level, pos, null).boxes().size());
+		assertSame(initSounds.SOUND_SHAKE, crate.getSoundType(shaken, level, pos, null));
 		assertEquals(PushReaction.BLOCK, crate.m_5537_(placed));
 
 		boolean festive = LocalDate.now().getMonthValue() == 12 && LocalDate.now().getDayOfMonth() > 20;
