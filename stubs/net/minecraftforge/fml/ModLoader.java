@@ -11,8 +11,8 @@ import net.minecraftforge.registries.*;
 public class ModLoader {
     private static FMLJavaModLoadingContext loaded;
 
-    public static synchronized FMLJavaModLoadingContext load(Class<?> modClass) throws Exception {
-        if (loaded != null) return loaded;
+    public static synchronized void load(Class<?> modClass) throws Exception {
+        if (loaded != null) return;
         loaded = new FMLJavaModLoadingContext(modClass.getAnnotation(net.minecraftforge.fml.common.Mod.class).value());
         ModLoadingContext.current = loaded;
         modClass.getConstructor().newInstance();
@@ -30,6 +30,5 @@ public class ModLoader {
                 plugin.registerClient(Jade.INSTANCE);
             }
         }
-        return loaded;
     }
 }

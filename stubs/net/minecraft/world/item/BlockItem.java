@@ -31,5 +31,4 @@ public class BlockItem extends Item {
     }
 
     public String getDescriptionId() { return block.getDescriptionId(); }
-
 }

@@ -1,4 +1,4 @@
-// Stand-in: Forge's IEventBus, handing on to an event bus of net.neoforged.
+// Stand-in: Forge's IEventBus, handing on to net.neoforged's bus.
 package net.minecraftforge.eventbus.api;
 
 import java.util.function.Consumer;

@@ -6,9 +6,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BlockEntity {
-    public final BlockEntityType<?> type;
-
-    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; }
+    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {}
 
     public void m_142466_(CompoundTag tag) {}
     protected void m_183515_(CompoundTag tag) {}
