@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's CompoundTag.
+// Stand-in: Minecraft's CompoundTag; a null tag, which can't be written, is refused.
 package net.minecraft.nbt;
 
 import java.util.*;
@@ -11,7 +11,7 @@ public class CompoundTag implements Tag {
     }
 
     public void m_128359_(String key, String value) { tags.put(key, value); }
-    public void m_128365_(String key, Tag value) { tags.put(key, value); }
+    public void m_128365_(String key, Tag value) { tags.put(key, Objects.requireNonNull(value)); }
     public void m_128405_(String key, int value) { tags.put(key, value); }
     public void m_128473_(String key) { tags.remove(key); }
     public boolean m_128441_(String key) { return tags.containsKey(key); }

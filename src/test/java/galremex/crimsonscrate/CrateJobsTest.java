@@ -194,11 +194,12 @@ class CrateJobsTest
 		assertEquals(PASS, unpack(player, level, guarded));
 		player.shiftKeyDown = true;
 		assertEquals(FAIL, unpack(player, level, guarded));
-		Level client = new Level(true);
-		client.m_46597_(pos, crate.m_49966_());
-		assertEquals(SUCCESS, unpack(player, client, pos));
+		for (Level each : List.of(level, new Level(true))) {
+			each.m_46597_(pos, crate.m_49966_());
+			assertEquals(SUCCESS, unpack(player, each, pos));
+		}
 		assertSame(crate, level.m_8055_(guarded).m_60734_());
-		assertTrue(level.entities.isEmpty() && client.m_7702_(pos) != null);
+		assertTrue(level.entities.isEmpty() && level.m_7702_(pos) != null);
 	}
 
 	@Test

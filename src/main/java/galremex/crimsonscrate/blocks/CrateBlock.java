@@ -119,7 +119,7 @@ public class CrateBlock extends BaseEntityBlock implements ITOPInfoProvider
             if (!canReplace(world, player, pos, state)) return InteractionResult.FAIL;
             // World changes and the item spawn happen only on the server side; the client returns
             // SUCCESS without changing anything.
-            if (!world.f_46443_ && world.m_7702_(pos) instanceof CrateTileEntity tile) {
+            if (!world.f_46443_ && world.m_7702_(pos) instanceof CrateTileEntity tile && tile.crateData != null) {
                 CompoundTag crateTile = tile.crateData;
                 if (crateTile != null) {
                     CompoundTag crateData = crateTile.m_128469_("Data");

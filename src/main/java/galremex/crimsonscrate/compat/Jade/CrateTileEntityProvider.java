@@ -18,7 +18,7 @@ public class CrateTileEntityProvider implements IServerDataProvider<BlockEntity>
     public void appendServerData(CompoundTag data, ServerPlayer player, Level world, BlockEntity blockEntity, boolean showDetails) {
         if (blockEntity instanceof CrateTileEntity) {
             CrateTileEntity tile = (CrateTileEntity) blockEntity;
-            data.m_128365_("CrateData", tile.crateData);
+            if (tile.crateData != null) data.m_128365_("CrateData", tile.crateData);
         }
     }
 }
