@@ -15,7 +15,6 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.DeferredRegister;
@@ -32,7 +31,7 @@ public class initItems
 
 	public static final RegistryObject<BlockItem> CRATE_BLOCK_ITEM =
 			ITEMS.register("crate", () ->
-					new BlockItem((Block) initBlocks.CRATE_BLOCK.get(),
+					new BlockItem(initBlocks.CRATE_BLOCK.get(),
 							new Item.Properties().m_41491_(CreativeModeTab.f_40753_)) {
 						@Override
 						public @NotNull InteractionResult m_6225_(@NotNull UseOnContext context)

@@ -16,8 +16,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 public class CrateTileEntityProvider implements IServerDataProvider<BlockEntity> {
     @Override
     public void appendServerData(CompoundTag data, ServerPlayer player, Level world, BlockEntity blockEntity, boolean showDetails) {
-        if (blockEntity instanceof CrateTileEntity) {
-            CrateTileEntity tile = (CrateTileEntity) blockEntity;
+        if (blockEntity instanceof CrateTileEntity tile) {
             if (tile.crateData != null) data.m_128365_("CrateData", tile.crateData);
         }
     }
