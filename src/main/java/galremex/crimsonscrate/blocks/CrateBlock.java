@@ -120,10 +120,10 @@ public class CrateBlock extends BaseEntityBlock implements ITOPInfoProvider
             // World changes and the item spawn happen only on the server side; the client returns
             // SUCCESS without changing anything.
             if (!world.f_46443_ && world.m_7702_(pos) instanceof CrateTileEntity tile && tile.crateData != null) {
-                CompoundTag crateTile = tile.crateData;
-                if (crateTile != null) {
-                    CompoundTag crateData = crateTile.m_128469_("Data");
-                    CompoundTag crateProps = crateTile.m_128469_("State");
+                CompoundTag crate = tile.crateData;
+                if (crate != null) {
+                    CompoundTag crateData = crate.m_128469_("Data");
+                    CompoundTag crateProps = crate.m_128469_("State");
 
                     // Only stored states that already have a "facing" property are turned. They
                     // turn to the opposite of the player's facing, and the new value is written
@@ -233,14 +233,14 @@ public class CrateBlock extends BaseEntityBlock implements ITOPInfoProvider
         if (world.m_7702_(iProbeHitData.getPos()) instanceof CrateTileEntity tile && tile.crateData != null) {
 
             {
-                CompoundTag crateTile = tile.crateData;
-                CompoundTag crateData = crateTile.m_128469_("Data");
-                CompoundTag crateProps = crateTile.m_128469_("State");
+                CompoundTag crate = tile.crateData;
+                CompoundTag crateData = crate.m_128469_("Data");
+                CompoundTag crateProps = crate.m_128469_("State");
 
                 // The top-level "Name" is a display label, separate from the "Name" inside "State"
                 // that is compared below.
-                String ss = crateTile.m_128461_("Name");
-                iProbeInfo.text(CompoundText.create().style(TextStyleClass.HIGHLIGHTED).text(ss));
+                String blockName = crate.m_128461_("Name");
+                iProbeInfo.text(CompoundText.create().style(TextStyleClass.HIGHLIGHTED).text(blockName));
 
                 // -- For Spawners, display the contained mob
                 String id = crateProps.m_128461_("Name");
@@ -276,17 +276,17 @@ public class CrateBlock extends BaseEntityBlock implements ITOPInfoProvider
     public void m_5871_(@NotNull ItemStack itemStack, @Nullable BlockGetter blockReader, @NotNull List<Component> list, @NotNull TooltipFlag tooltipFlag) {
         super.m_5871_(itemStack, blockReader, list, tooltipFlag);
 
-        CompoundTag crateTile;
+        CompoundTag crate;
         // A missing "CrateData" reads as an empty compound, so the check below returns for empty
         // crates and leaves only the default tooltip.
-        if( itemStack.m_41782_() && ((crateTile = itemStack.m_41783_().m_128469_("CrateData")) != null) ) {
-            if (crateTile.m_128456_()) return;
+        if( itemStack.m_41782_() && ((crate = itemStack.m_41783_().m_128469_("CrateData")) != null) ) {
+            if (crate.m_128456_()) return;
 
-            CompoundTag crateData = crateTile.m_128469_("Data");
-            CompoundTag crateProps = crateTile.m_128469_("State");
+            CompoundTag crateData = crate.m_128469_("Data");
+            CompoundTag crateProps = crate.m_128469_("State");
 
-            String ss = crateTile.m_128461_("Name");
-            list.add(new TextComponent(ss).m_130940_(ChatFormatting.BLUE));
+            String blockName = crate.m_128461_("Name");
+            list.add(new TextComponent(blockName).m_130940_(ChatFormatting.BLUE));
 
             // -- For Spawners, display the contained mob
             String id = crateProps.m_128461_("Name");

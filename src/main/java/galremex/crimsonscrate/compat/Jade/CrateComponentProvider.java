@@ -26,16 +26,16 @@ public class CrateComponentProvider implements IComponentProvider
 	{
 		if (blockAccessor.getBlockEntity() instanceof CrateTileEntity)
 		{
-			CompoundTag crateTile = blockAccessor.getServerData().m_128469_("CrateData");
+			CompoundTag crate = blockAccessor.getServerData().m_128469_("CrateData");
 			// Nothing is added while that compound is empty, so a crate with no captured block
 			// shows no extra lines.
-			if (!crateTile.m_128456_())
+			if (!crate.m_128456_())
 			{
-				CompoundTag crateData = crateTile.m_128469_("Data");
-				CompoundTag crateProps = crateTile.m_128469_("State");
-				String ss = crateTile.m_128461_("Name");
+				CompoundTag crateData = crate.m_128469_("Data");
+				CompoundTag crateProps = crate.m_128469_("State");
+				String blockName = crate.m_128461_("Name");
 
-				iTooltip.add(new TextComponent(ss));
+				iTooltip.add(new TextComponent(blockName));
 
 				final String id = crateProps.m_128461_("Name");
 				// Spawners also show the id of the entity they spawn, in dark gray.

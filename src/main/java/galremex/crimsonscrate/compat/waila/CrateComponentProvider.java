@@ -23,15 +23,15 @@ public class CrateComponentProvider implements IBlockComponentProvider {
     @Override
     public void appendBody(ITooltip tooltip, IBlockAccessor accessor, IPluginConfig config) {
         if (accessor.getBlockEntity() instanceof CrateBlockTile) {
-            class_2487 crateTile = accessor.getServerData().method_10562("CrateData");
+            class_2487 crate = accessor.getServerData().method_10562("CrateData");
 
             // Nothing to show when the crate data compound is empty.
-            if (crateTile.method_33133()) return;
+            if (crate.method_33133()) return;
 
-            class_2487 crateData = crateTile.method_10562("Data"); // BlockEntityTag
-            class_2487 crateProps = crateTile.method_10562("State"); // BlockState
+            class_2487 crateData = crate.method_10562("Data"); // BlockEntityTag
+            class_2487 crateProps = crate.method_10562("State"); // BlockState
 
-            String blockName = crateTile.method_10558("Name"); // CrateName
+            String blockName = crate.method_10558("Name"); // CrateName
             tooltip.addLine(new class_2585(blockName));
 
             String id = crateProps.method_10558("Name"); //BlockState Name
