@@ -164,14 +164,13 @@ public class CrateBlock extends BaseEntityBlock implements ITOPInfoProvider
 
                 Vec3 v = new Vec3(spawnPos.m_123341_() + 0.5d, spawnPos.m_123342_() + 0.5d, spawnPos.m_123343_() + 0.5d);
                 ItemEntity entityItem = new ItemEntity(world, v.f_82479_, v.f_82480_, v.f_82481_, stack);
-                double d0 = player.m_20185_() - v.f_82479_;
-                double d1 = player.m_20186_() - v.f_82480_;
-                double d2 = player.m_20189_() - v.f_82481_;
-                double d3 = 0.2d;
+                double dx = player.m_20185_() - v.f_82479_;
+                double dy = player.m_20186_() - v.f_82480_;
+                double dz = player.m_20189_() - v.f_82481_;
                 // Each axis gets 0.2 of the offset toward the player, and the upward part adds
                 // 0.08 times the fourth root of the distance. With the player 2 blocks off along x
                 // only, that gives x = 0.4 and y = sqrt(2) * 0.08 ≈ 0.113.
-                entityItem.m_20334_(d0 * d3, d1 * d3 + Math.sqrt(Math.sqrt(d0 * d0 + d1 * d1 + d2 * d2)) * 0.08d, d2 * d3);
+                entityItem.m_20334_(dx * 0.2d, dy * 0.2d + Math.sqrt(Math.sqrt(dx * dx + dy * dy + dz * dz)) * 0.08d, dz * 0.2d);
                 world.m_7967_(entityItem);
             }
             return InteractionResult.SUCCESS;
