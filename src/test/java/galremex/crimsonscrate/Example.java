@@ -24,7 +24,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Loads the mod through the host's part and plays one player through its jobs.
+ * Loads the mod through the host's part and plays one player through each use of the crate.
  */
 public class Example
 {

@@ -36,7 +36,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
-class CrateJobsTest
+class CrateTest
 {
 	static final List<String> LINES = List.of("Supplies", "item.minecraft.diamond x1", "item.minecraft.diamond x2",
 			"item.minecraft.diamond x3", "item.minecraft.diamond x4", "item.minecraft.diamond x5", "container.shulkerBox.more[2]");
@@ -45,7 +45,7 @@ class CrateJobsTest
 	final BlockPos pos = new BlockPos(0, 64, 0), above = pos.relative(Direction.UP);
 	final CrateBlock crate;
 
-	CrateJobsTest() throws Exception
+	CrateTest() throws Exception
 	{
 		ModLoader.load(CrimsonsCrate.class);
 		crate = (CrateBlock) initBlocks.CRATE_BLOCK.get();
